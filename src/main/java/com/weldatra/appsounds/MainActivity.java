@@ -160,6 +160,10 @@ public class MainActivity extends Activity implements OnItemClickListener {
 		if (mMPlayer != null && mMPlayer.isPlaying()) {
 			mMPlayer.stop();
 		}
+		// Release the player so its native resources are freed.
+		if (mMPlayer != null) {
+			mMPlayer.release();
+		}
 
 	}
 
@@ -168,6 +172,10 @@ public class MainActivity extends Activity implements OnItemClickListener {
 		// si ja hi ha un audio sonant el parem
 		if (mMPlayer != null && mMPlayer.isPlaying()) {
 			mMPlayer.stop();
+		}
+		// Release the player so its native resources are freed.
+		if (mMPlayer != null) {
+			mMPlayer.release();
 		}
 		// creem el player amb el objecte de la posicio actual
 		mMPlayer = MediaPlayer.create(this, mItems.get(pos).getAudio());

@@ -78,7 +78,7 @@ public class MainActivityTest {
 		MediaPlayer second = tap(activity, 4);
 		assertEquals(R.raw.sound_5, shadowOf(second).getSourceResId());
 		assertTrue(second.isPlaying());
-		assertFalse(first.isPlaying());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 	}
 
 	@Test
