@@ -65,7 +65,7 @@ public class MainActivity extends Activity implements OnItemClickListener {
 		setContentView(R.layout.activity_main);
 
 		// A missing preference reads as false, so the first launch always shows the dialog.
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		boolean acceptat = settings.getBoolean(ACCEPTAT, false);
 		if (!acceptat) {
 			mostraDialeg();
@@ -106,7 +106,7 @@ public class MainActivity extends Activity implements OnItemClickListener {
 					public void onClick(DialogInterface dialog, int id) {
 						dialog.dismiss();
 						SharedPreferences settings = getSharedPreferences(
-								PREFS_NAME, 0);
+								PREFS_NAME, MODE_PRIVATE);
 						SharedPreferences.Editor editor = settings.edit();
 						editor.putBoolean(ACCEPTAT, true);
 						// The flag is stored only on OK, so Cancel closes the activity and the

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -55,7 +56,7 @@ public class MainActivityTest {
 		assertTrue(dialog.isShowing());
 		click(dialog, AlertDialog.BUTTON_NEGATIVE);
 		assertTrue(first.isFinishing());
-		SharedPreferences settings = first.getSharedPreferences("mostrar_dialeg_majors_18", 0);
+		SharedPreferences settings = first.getSharedPreferences("mostrar_dialeg_majors_18", Context.MODE_PRIVATE);
 		assertFalse(settings.contains("acceptat"));
 
 		Robolectric.setupActivity(MainActivity.class);
