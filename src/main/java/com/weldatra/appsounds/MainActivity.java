@@ -76,9 +76,7 @@ public class MainActivity extends Activity implements OnItemClickListener {
 
 		mItems = new ArrayList<Item>();
 
-		// The bound 20 must match the row count of IMAGE_SOUNDS; a larger bound throws
-		// ArrayIndexOutOfBoundsException, a smaller one hides rows.
-		for (int i = 0; i < 20; i++) {
+		for (int i = 0; i < IMAGE_SOUNDS.length; i++) {
 			mItems.add(new Item(IMAGE_SOUNDS[i][0], "", IMAGE_SOUNDS[i][1]));
 		}
 		mAdapter = new Adapter(this, mItems);
