@@ -150,7 +150,6 @@ public class MainActivity extends Activity implements OnItemClickListener {
 	protected void onDestroy() {
 		// Destroy the AdView.
 		if (adView != null) {
-			// Releases the ad view before the activity is torn down.
 			adView.destroy();
 		}
 		super.onDestroy();
